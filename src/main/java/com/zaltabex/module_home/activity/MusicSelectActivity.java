@@ -266,7 +266,12 @@ public class MusicSelectActivity extends BaseActivity {
             @Override
             public void onClick(String s) {
                 //填写结果
-                String result = s;
+                // Read from the slots: once a character is given back and picked again, the click
+                // order passed in as s no longer matches them.
+                String result = "";
+                for (MusicAnswerEntity slot : musicAnswerEntityList) {
+                    result = result + slot.getFillText();
+                }
                 String musicName = musicEntity.getName();
                 MusicPlayUtils.getInstance().stop();
                 // Stops the spinning disc along with playback; init() starts it again for the next
