@@ -40,6 +40,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -77,6 +78,7 @@ public class MusicSelectActivity extends BaseActivity {
     private List<MusicAnswerEntity> musicAnswerEntityList;
     private Animation rotateAnimation;
     private String type;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static void startActivity(Context context, String type) {
         Intent intent = new Intent(context, MusicSelectActivity.class);
@@ -124,7 +126,7 @@ public class MusicSelectActivity extends BaseActivity {
                 .subscribe(new Observer<List<MusicInfoEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -177,9 +179,9 @@ public class MusicSelectActivity extends BaseActivity {
                     for (int k = 0; k < 10; k++) {
                         // The filler index shrinks as k grows and shifts by 5 per track. With 100
                         // characters and i = 0 it gives indices 50, 33, 25…; with i = 2 it gives
-                        // 55, 36… For k = 0 the index stays in range only while 5 * i <
-                        // chars.length, and fillers may repeat.
-                        answerEntityList.add(new MusicAnswerEntity(String.valueOf(chars[(chars.length + i * 5) / (k + 2)])));
+                        // 55, 36… It wraps around the array from the 21st track on, and fillers may
+                        // repeat.
+                        answerEntityList.add(new MusicAnswerEntity(String.valueOf(chars[(chars.length + i * 5) / (k + 2) % chars.length])));
                     }
                     // Tracks with empty names are dropped, so musicEntityList can be shorter than
                     // the query result and its positions need not match it.
@@ -201,7 +203,7 @@ public class MusicSelectActivity extends BaseActivity {
                 .subscribe(new Observer<List<MusicEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -383,7 +385,9 @@ public class MusicSelectActivity extends BaseActivity {
         if (rotateAnimation != null) {
             binding.ivMusicPlayZhuanpan.clearAnimation();
         }
-        // Stops streaming so audio does not outlive the screen.
+        // Stops streaming so audio does not outlive the screen, and drops the database work that
+        // would start a round after it.
+        disposables.dispose();
         MusicPlayUtils.getInstance().stop();
     }
 }

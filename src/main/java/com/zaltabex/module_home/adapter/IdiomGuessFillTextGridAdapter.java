@@ -144,9 +144,10 @@ public class IdiomGuessFillTextGridAdapter extends BaseAdapter {
     public void recoveryItem(String fillWord) {
         for (int i = 0; i < guessAnswerEntityList.size(); i++) {
             MusicAnswerEntity musicAnswerEntity = guessAnswerEntityList.get(i);
-            if (musicAnswerEntity.getWord().equals(fillWord)) {
+            if (musicAnswerEntity.isSelect() && musicAnswerEntity.getWord().equals(fillWord)) {
                 alreayFillAnswerEntityList.remove(musicAnswerEntity);
                 musicAnswerEntity.setSelect(false);
+                break;
             }
         }
         notifyDataSetChanged();

@@ -133,6 +133,10 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A permission answer that comes after this must not open a screen from a dead fragment.
+        if (dispose != null) {
+            dispose.dispose();
+        }
         // Drops the binding so the view tree is not held after destruction.
         binding = null;
     }

@@ -169,6 +169,10 @@ public class MusicFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A permission answer that comes after this must not open a screen from a dead fragment.
+        if (dispose != null) {
+            dispose.dispose();
+        }
         // Drops the binding so the views are not held once the fragment is destroyed.
         binding = null;
     }

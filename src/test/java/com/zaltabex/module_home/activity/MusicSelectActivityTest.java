@@ -17,12 +17,15 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.zaltabex.TestSupport;
 import com.zaltabex.lib_data.database.DaoUtils;
 import com.zaltabex.lib_data.entity.db.MusicScoreEntity;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_home.R;
+import com.zaltabex.module_home.db.DatabaseManager;
 import com.zaltabex.module_user.activity.mine.MyScoreActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -44,6 +47,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -165,6 +169,48 @@ public class MusicSelectActivityTest {
         assertNull(player);
         activity.findViewById(R.id.iv_music_play_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLabelWithMoreThanTwentyTracksStillStarts() {
+        String[] many = new String[21];
+        Arrays.fill(many, "星星点灯");
+        seed("多歌模式", many);
+        start("多歌模式");
+        waitUntil(() -> text(R.id.tv_current_music_number).equals("1/21"));
+    }
+
+    @Test
+    public void givingBackARepeatedCharacterFreesOnlyThatOne() {
+        seed("重字模式", "星星点灯");
+        start("重字模式");
+        waitUntil(() -> text(R.id.tv_current_music_number).equals("1/1"));
+        tap(R.id.bottomFillTextGridView, "星");
+        tap(R.id.bottomFillTextGridView, "星");
+        tap(R.id.fillWordGridView, "星");
+        GridView candidates = activity.findViewById(R.id.bottomFillTextGridView);
+        int shown = 0;
+        for (int i = 0; i < candidates.getChildCount(); i++) {
+            TextView cell = candidates.getChildAt(i).findViewById(R.id.idiomText);
+            if (cell.getVisibility() == View.VISIBLE && cell.getText().toString().equals("星")) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
+        answer("星点灯");
+        assertEquals("星星点灯", slot(0) + slot(1) + slot(2) + slot(3));
+        assertResult(R.mipmap.aa_huidazhengque, "1");
+    }
+
+    /** Adds tracks of this label to the music database, with sources the media player knows. */
+    private void seed(String label, String... trackNames) {
+        SupportSQLiteDatabase db = DatabaseManager.getInstance(app).getMusicInfoDatabase().getOpenHelper().getWritableDatabase();
+        for (int i = 0; i < trackNames.length; i++) {
+            String url = "https://music.example/test/" + i + ".mp3";
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+            db.execSQL("INSERT INTO music_info (id, label, name, kind_fst, oss_file) VALUES (?, ?, ?, ?, ?)",
+                    new Object[]{100 + i, label, trackNames[i], "流行", url});
+        }
     }
 
     private void start(String label) {
