@@ -82,7 +82,7 @@ public class IdiomGuessFillTextGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position1, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
         View view = null;
         if (convertView == null) {
@@ -96,7 +96,7 @@ public class IdiomGuessFillTextGridAdapter extends BaseAdapter {
             view = convertView;
         }
         //idiomText是字，不是成语
-        MusicAnswerEntity musicAnswerEntity=guessAnswerEntityList.get(position1);
+        MusicAnswerEntity musicAnswerEntity=guessAnswerEntityList.get(position);
         // The select flag is applied on every bind because a recycled view still shows the state
         // of the item it held last.
         if(musicAnswerEntity.isSelect()){
@@ -117,7 +117,7 @@ public class IdiomGuessFillTextGridAdapter extends BaseAdapter {
                     musicAnswerEntity.setSelect(true);
                     alreayFillAnswerEntityList.add(musicAnswerEntity);
                     notifyDataSetChanged();
-                    onGuessListClickListener.itemClick(position1,musicAnswerEntity,wordNum);
+                    onGuessListClickListener.itemClick(position,musicAnswerEntity,wordNum);
                 }
 
                 //如果填满了

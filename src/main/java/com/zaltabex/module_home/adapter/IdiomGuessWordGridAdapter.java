@@ -34,7 +34,7 @@ public class IdiomGuessWordGridAdapter extends BaseAdapter {
      * 0 draws the normal background, 1 the correct one and 2 the error one. Any other value falls
      * back to normal.
      */
-    private int isBgStatus = 0;
+    private int bgStatus = 0;
 
     public IdiomGuessWordGridAdapter(Context context, List<MusicAnswerEntity> guessAnswerEntityList) {
         this.guessAnswerEntityList = guessAnswerEntityList;
@@ -49,8 +49,8 @@ public class IdiomGuessWordGridAdapter extends BaseAdapter {
     /**
      * One status covers the whole grid, so changing it redraws every cell.
      */
-    public void refreshBg(int isBgStatus) {
-        this.isBgStatus = isBgStatus;
+    public void refreshBg(int bgStatus) {
+        this.bgStatus = bgStatus;
         this.notifyDataSetChanged();
     }
 
@@ -119,9 +119,9 @@ public class IdiomGuessWordGridAdapter extends BaseAdapter {
         }
         holder.idiomText.setText(musicAnswerEntity.getFillText());
 
-        if (isBgStatus == 1) {
+        if (bgStatus == 1) {
             holder.idiomText.setBackgroundResource(R.drawable.shape_guess_word_correct);
-        } else if (isBgStatus == 2) {
+        } else if (bgStatus == 2) {
             holder.idiomText.setBackgroundResource(R.drawable.shape_guess_word_error);
         } else {
             holder.idiomText.setBackgroundResource(R.drawable.shape_guess_word_normal);
