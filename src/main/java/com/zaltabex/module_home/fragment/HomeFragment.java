@@ -83,8 +83,8 @@ public class HomeFragment extends Fragment {
                 // MMKV returns 0 for a missing key, so the first request always runs. After a
                 // denial the time is stored, and no new request is made for 2*3600*24*1000 =
                 // 172,800,000 ms (2 days), which still fits in an int.
-                long aLong = MmkvUtils.mmkv.decodeLong("permissionTime");
-                if (System.currentTimeMillis() - aLong > 2 * 3600 * 24 * 1000) {
+                long permissionTime = MmkvUtils.mmkv.decodeLong("permissionTime");
+                if (System.currentTimeMillis() - permissionTime > 2 * 3600 * 24 * 1000) {
                     dispose = rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                         if (granted) {
                             goNext(musicType);

@@ -111,8 +111,8 @@ public class MusicFragment extends Fragment {
                     MusicSelectActivity.startActivity(getActivity(), musicType);
                 }
             } else {
-                long aLong = MmkvUtils.mmkv.decodeLong("permissionTime");
-                if (System.currentTimeMillis() - aLong > 2 * 3600 * 24 * 1000) {
+                long permissionTime = MmkvUtils.mmkv.decodeLong("permissionTime");
+                if (System.currentTimeMillis() - permissionTime > 2 * 3600 * 24 * 1000) {
                     dispose = rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                         if (granted) {
                             if (jumpPlayActivity) {
